@@ -24,7 +24,7 @@ public class TRExtrem {
 	private JButton btnDigit7;
 	private JButton btnDigit8;
 	private JButton btnComma;
-	private JPanel panel_1;
+	private JPanel panelOperator;
 	private JButton btnDigit1;
 	private JButton btnDivide;
 	private JButton btnPlus;
@@ -67,8 +67,8 @@ public class TRExtrem {
 		return btnDigit1;
 	}
 
-	public JPanel getPanel_1() {
-		return panel_1;
+	public JPanel getPanelOperator() {
+		return panelOperator;
 	}
 
 	public JButton getBtnComma() {
@@ -216,74 +216,74 @@ public class TRExtrem {
 		btnComma = new JButton(".");
 		panelNumber.add(btnComma);
 		
-		panel_1 = new JPanel();
-		springLayout.putConstraint(SpringLayout.NORTH, panel_1, 6, SpringLayout.SOUTH, text);
-		springLayout.putConstraint(SpringLayout.WEST, panel_1, 6, SpringLayout.EAST, panelNumber);
+		panelOperator = new JPanel();
+		springLayout.putConstraint(SpringLayout.NORTH, panelOperator, 6, SpringLayout.SOUTH, text);
+		springLayout.putConstraint(SpringLayout.WEST, panelOperator, 6, SpringLayout.EAST, panelNumber);
 		// The operator panel is 160 pixels wide and ends 197 pixels below the bottom of the
 		// display field.
-		springLayout.putConstraint(SpringLayout.SOUTH, panel_1, 197, SpringLayout.SOUTH, text);
-		springLayout.putConstraint(SpringLayout.EAST, panel_1, 166, SpringLayout.EAST, panelNumber);
+		springLayout.putConstraint(SpringLayout.SOUTH, panelOperator, 197, SpringLayout.SOUTH, text);
+		springLayout.putConstraint(SpringLayout.EAST, panelOperator, 166, SpringLayout.EAST, panelNumber);
 		
 		btnEqual = new JButton("=");
 		// Equals is placed in the digit grid as its twelfth cell, not in the operator panel.
 		panelNumber.add(btnEqual);
-		frmTaschenrechenrExtrem.getContentPane().add(panel_1);
-		SpringLayout sl_panel_1 = new SpringLayout();
-		panel_1.setLayout(sl_panel_1);
+		frmTaschenrechenrExtrem.getContentPane().add(panelOperator);
+		SpringLayout sl_panelOperator = new SpringLayout();
+		panelOperator.setLayout(sl_panelOperator);
 		
 		btnPlus = new JButton("+");
-		sl_panel_1.putConstraint(SpringLayout.NORTH, btnPlus, 1, SpringLayout.NORTH, panel_1);
-		sl_panel_1.putConstraint(SpringLayout.WEST, btnPlus, 0, SpringLayout.WEST, panel_1);
-		panel_1.add(btnPlus);
+		sl_panelOperator.putConstraint(SpringLayout.NORTH, btnPlus, 1, SpringLayout.NORTH, panelOperator);
+		sl_panelOperator.putConstraint(SpringLayout.WEST, btnPlus, 0, SpringLayout.WEST, panelOperator);
+		panelOperator.add(btnPlus);
 		
 		btnMinus = new JButton("-");
-		sl_panel_1.putConstraint(SpringLayout.NORTH, btnMinus, 48, SpringLayout.NORTH, panel_1);
-		sl_panel_1.putConstraint(SpringLayout.SOUTH, btnMinus, -102, SpringLayout.SOUTH, panel_1);
+		sl_panelOperator.putConstraint(SpringLayout.NORTH, btnMinus, 48, SpringLayout.NORTH, panelOperator);
+		sl_panelOperator.putConstraint(SpringLayout.SOUTH, btnMinus, -102, SpringLayout.SOUTH, panelOperator);
 		// The plus key ends 6 pixels above the minus key, so the two stack in the left column.
-		sl_panel_1.putConstraint(SpringLayout.SOUTH, btnPlus, -6, SpringLayout.NORTH, btnMinus);
-		sl_panel_1.putConstraint(SpringLayout.EAST, btnMinus, -115, SpringLayout.EAST, panel_1);
-		sl_panel_1.putConstraint(SpringLayout.WEST, btnMinus, 0, SpringLayout.WEST, panel_1);
-		panel_1.add(btnMinus);
+		sl_panelOperator.putConstraint(SpringLayout.SOUTH, btnPlus, -6, SpringLayout.NORTH, btnMinus);
+		sl_panelOperator.putConstraint(SpringLayout.EAST, btnMinus, -115, SpringLayout.EAST, panelOperator);
+		sl_panelOperator.putConstraint(SpringLayout.WEST, btnMinus, 0, SpringLayout.WEST, panelOperator);
+		panelOperator.add(btnMinus);
 		
 		btnMultiplicate = new JButton("*");
-		sl_panel_1.putConstraint(SpringLayout.WEST, btnMultiplicate, 6, SpringLayout.EAST, btnMinus);
-		panel_1.add(btnMultiplicate);
+		sl_panelOperator.putConstraint(SpringLayout.WEST, btnMultiplicate, 6, SpringLayout.EAST, btnMinus);
+		panelOperator.add(btnMultiplicate);
 		
 		btnDivide = new JButton("/");
-		sl_panel_1.putConstraint(SpringLayout.NORTH, btnDivide, 1, SpringLayout.NORTH, btnMinus);
-		sl_panel_1.putConstraint(SpringLayout.WEST, btnDivide, 105, SpringLayout.WEST, panel_1);
-		sl_panel_1.putConstraint(SpringLayout.SOUTH, btnDivide, 88, SpringLayout.NORTH, panel_1);
-		panel_1.add(btnDivide);
+		sl_panelOperator.putConstraint(SpringLayout.NORTH, btnDivide, 1, SpringLayout.NORTH, btnMinus);
+		sl_panelOperator.putConstraint(SpringLayout.WEST, btnDivide, 105, SpringLayout.WEST, panelOperator);
+		sl_panelOperator.putConstraint(SpringLayout.SOUTH, btnDivide, 88, SpringLayout.NORTH, panelOperator);
+		panelOperator.add(btnDivide);
 		
 		JButton btnPOpen = new JButton("(");
 		// Several keys are anchored to neighbours declared later, which SpringLayout allows
 		// because constraints are resolved at layout time.
-		sl_panel_1.putConstraint(SpringLayout.NORTH, btnMultiplicate, 6, SpringLayout.SOUTH, btnPOpen);
-		sl_panel_1.putConstraint(SpringLayout.EAST, btnMultiplicate, 0, SpringLayout.EAST, btnPOpen);
-		sl_panel_1.putConstraint(SpringLayout.WEST, btnPOpen, 51, SpringLayout.WEST, panel_1);
-		sl_panel_1.putConstraint(SpringLayout.EAST, btnPlus, -6, SpringLayout.WEST, btnPOpen);
-		sl_panel_1.putConstraint(SpringLayout.NORTH, btnPOpen, 0, SpringLayout.NORTH, btnPlus);
-		sl_panel_1.putConstraint(SpringLayout.SOUTH, btnPOpen, 0, SpringLayout.SOUTH, btnPlus);
-		sl_panel_1.putConstraint(SpringLayout.EAST, btnPOpen, -64, SpringLayout.EAST, panel_1);
-		panel_1.add(btnPOpen);
+		sl_panelOperator.putConstraint(SpringLayout.NORTH, btnMultiplicate, 6, SpringLayout.SOUTH, btnPOpen);
+		sl_panelOperator.putConstraint(SpringLayout.EAST, btnMultiplicate, 0, SpringLayout.EAST, btnPOpen);
+		sl_panelOperator.putConstraint(SpringLayout.WEST, btnPOpen, 51, SpringLayout.WEST, panelOperator);
+		sl_panelOperator.putConstraint(SpringLayout.EAST, btnPlus, -6, SpringLayout.WEST, btnPOpen);
+		sl_panelOperator.putConstraint(SpringLayout.NORTH, btnPOpen, 0, SpringLayout.NORTH, btnPlus);
+		sl_panelOperator.putConstraint(SpringLayout.SOUTH, btnPOpen, 0, SpringLayout.SOUTH, btnPlus);
+		sl_panelOperator.putConstraint(SpringLayout.EAST, btnPOpen, -64, SpringLayout.EAST, panelOperator);
+		panelOperator.add(btnPOpen);
 		
 		JButton btnPClose = new JButton(")");
-		sl_panel_1.putConstraint(SpringLayout.NORTH, btnPClose, 1, SpringLayout.NORTH, panel_1);
-		sl_panel_1.putConstraint(SpringLayout.SOUTH, btnPClose, -7, SpringLayout.NORTH, btnDivide);
-		sl_panel_1.putConstraint(SpringLayout.EAST, btnDivide, 0, SpringLayout.EAST, btnPClose);
-		sl_panel_1.putConstraint(SpringLayout.WEST, btnPClose, 9, SpringLayout.EAST, btnPOpen);
-		sl_panel_1.putConstraint(SpringLayout.EAST, btnPClose, -10, SpringLayout.EAST, panel_1);
-		panel_1.add(btnPClose);
+		sl_panelOperator.putConstraint(SpringLayout.NORTH, btnPClose, 1, SpringLayout.NORTH, panelOperator);
+		sl_panelOperator.putConstraint(SpringLayout.SOUTH, btnPClose, -7, SpringLayout.NORTH, btnDivide);
+		sl_panelOperator.putConstraint(SpringLayout.EAST, btnDivide, 0, SpringLayout.EAST, btnPClose);
+		sl_panelOperator.putConstraint(SpringLayout.WEST, btnPClose, 9, SpringLayout.EAST, btnPOpen);
+		sl_panelOperator.putConstraint(SpringLayout.EAST, btnPClose, -10, SpringLayout.EAST, panelOperator);
+		panelOperator.add(btnPClose);
 		
 		JButton btnClear = new JButton("C");
-		sl_panel_1.putConstraint(SpringLayout.SOUTH, btnMultiplicate, -6, SpringLayout.NORTH, btnClear);
+		sl_panelOperator.putConstraint(SpringLayout.SOUTH, btnMultiplicate, -6, SpringLayout.NORTH, btnClear);
 		// The clear key fills the bottom row, spanning from the left edge of plus to the right
 		// edge of divide.
-		sl_panel_1.putConstraint(SpringLayout.SOUTH, btnClear, 0, SpringLayout.SOUTH, panel_1);
-		sl_panel_1.putConstraint(SpringLayout.WEST, btnClear, 0, SpringLayout.WEST, btnPlus);
-		sl_panel_1.putConstraint(SpringLayout.EAST, btnClear, 0, SpringLayout.EAST, btnDivide);
-		sl_panel_1.putConstraint(SpringLayout.NORTH, btnClear, 6, SpringLayout.SOUTH, btnMinus);
-		panel_1.add(btnClear);
+		sl_panelOperator.putConstraint(SpringLayout.SOUTH, btnClear, 0, SpringLayout.SOUTH, panelOperator);
+		sl_panelOperator.putConstraint(SpringLayout.WEST, btnClear, 0, SpringLayout.WEST, btnPlus);
+		sl_panelOperator.putConstraint(SpringLayout.EAST, btnClear, 0, SpringLayout.EAST, btnDivide);
+		sl_panelOperator.putConstraint(SpringLayout.NORTH, btnClear, 6, SpringLayout.SOUTH, btnMinus);
+		panelOperator.add(btnClear);
 		// Every key that the controller must handle has to appear in this list; a button left out
 		// here never reaches the controller.
 		JButton btns[] = {btnDigit0,btnDigit1,btnDigit2,btnDigit3,btnDigit4,btnDigit5,btnDigit6,btnDigit7,btnDigit8,btnDigit9,btnComma,
